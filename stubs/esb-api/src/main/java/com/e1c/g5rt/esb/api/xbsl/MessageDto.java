@@ -1,0 +1,5 @@
+// Stand-in for the platform type of this name.
+package com.e1c.g5rt.esb.api.xbsl;
+
+public class MessageDto {
+}
